@@ -25,7 +25,6 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemSele
 	private ArrayList<Integer> images = new ArrayList<Integer>();
 	private ArrayList<Integer> thumbs = new ArrayList<Integer>();
 	private ImageView imageView;
-	private int selected = 0;
 
 	 @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +33,7 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemSele
 	        findWallpapers();
 
 	        imageView = (ImageView)findViewById(R.id.wallpaper);
-	        Gallery gallery = (Gallery)findViewById(R.id.gallery);
+	        final Gallery gallery = (Gallery)findViewById(R.id.gallery);
 	        gallery.setAdapter(new ImageAdapter());
 	        gallery.setOnItemSelectedListener(this);
 
@@ -42,7 +41,7 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemSele
 				@Override
 				public void onClick(View view) {
 					try {
-						WallpaperManager.getInstance(WallpaperChooser.this).setResource(images.get(selected));
+						WallpaperManager.getInstance(WallpaperChooser.this).setResource(images.get(gallery.getSelectedItemPosition()));
 					} catch (Exception ex) {
 						Toast.makeText(WallpaperChooser.this, ex.toString(), Toast.LENGTH_LONG).show();
 					}
@@ -62,7 +61,6 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemSele
 		}
 
 		public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-			selected = position;
 			imageView.setImageResource(images.get(position));
 		}
 
