@@ -56,11 +56,11 @@ public class About extends Activity{
 			Button btnOk;
 			
 			// locate controls
-			textAuthor = (TextView)findViewById(R.id.textAuthor);
-			textVersion = (TextView)findViewById(R.id.textVersion);
-			textWebsite = (TextView)findViewById(R.id.textWebsite);
-			textMarketLink = (TextView)findViewById(R.id.textMarketLink);
-			btnOk = (Button)findViewById(R.id.btnOk);
+			textAuthor = findViewById(R.id.textAuthor);
+			textVersion = findViewById(R.id.textVersion);
+			textWebsite = findViewById(R.id.textWebsite);
+			textMarketLink = findViewById(R.id.textMarketLink);
+			btnOk = findViewById(R.id.btnOk);
 
 			// react to clicks
 			textMarketLink.setOnClickListener(clickListener);

@@ -19,12 +19,12 @@ public class Help extends Activity {
 	        setContentView(R.layout.help);       
 	        
 	        // setup clicks
-	        TextView textMarketLink = (TextView)findViewById(R.id.textMarketLink);
+	        TextView textMarketLink = findViewById(R.id.textMarketLink);
 	        // The Market link goes through the shared id-based listener. OK gets its own listener
 	        // below.
 	        textMarketLink.setOnClickListener(clickListener);
 	        
-	        Button btnOk = (Button)findViewById(R.id.btnOk);
+	        Button btnOk = findViewById(R.id.btnOk);
 	        btnOk.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -89,7 +89,7 @@ public class Help extends Activity {
 	        tooltipText = tooltipText + "3. Locate the Rating section (the stars), tap them and then tap the stars to rate the application.\n";
 	        tooltipText = tooltipText + "4. Once you have rated the program, you can also leave a comment.\n";        
 	        
-	        TextView textview = (TextView)findViewById(R.id.textAbout);
+	        TextView textview = findViewById(R.id.textAbout);
 	        textview.setText(tooltipText); 	
 		}
 }

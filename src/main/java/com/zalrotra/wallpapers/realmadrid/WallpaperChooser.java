@@ -32,8 +32,8 @@ public class WallpaperChooser extends Activity implements AdapterView.OnItemSele
 	        setContentView(R.layout.wallpaper_chooser);
 	        findWallpapers();
 
-	        imageView = (ImageView)findViewById(R.id.wallpaper);
-	        final Gallery gallery = (Gallery)findViewById(R.id.gallery);
+	        imageView = findViewById(R.id.wallpaper);
+	        final Gallery gallery = findViewById(R.id.gallery);
 	        gallery.setAdapter(new ImageAdapter());
 	        gallery.setOnItemSelectedListener(this);
 
