@@ -26,8 +26,7 @@ public class Preferences{
         SharedPreferences prefs = myContext.getSharedPreferences(myPackageName,Context.MODE_PRIVATE);
         // Returns defaultVal when the key is absent. A key stored with another type throws
         // ClassCastException.
-        int prefVal = prefs.getInt(keyName, defaultVal);
-        return prefVal;
+        return prefs.getInt(keyName, defaultVal);
     }
     
 	/*
@@ -46,8 +45,7 @@ public class Preferences{
 	 */
     public boolean readBoolean(String keyName, boolean defaultVal){ 
         SharedPreferences prefs = myContext.getSharedPreferences(myPackageName,Context.MODE_PRIVATE);
-        boolean prefVal = prefs.getBoolean(keyName, defaultVal);
-        return prefVal;
+        return prefs.getBoolean(keyName, defaultVal);
     }
     
 	/*
@@ -65,8 +63,7 @@ public class Preferences{
 	 */
     public String readString(String keyName, String defaultVal){ 
         SharedPreferences prefs = myContext.getSharedPreferences(myPackageName,Context.MODE_PRIVATE);
-        String prefVal = prefs.getString(keyName, defaultVal);
-        return prefVal;
+        return prefs.getString(keyName, defaultVal);
     }
     
 	/*
