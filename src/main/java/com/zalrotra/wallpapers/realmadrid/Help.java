@@ -67,29 +67,29 @@ public class Help extends Activity {
 		 * into textAbout with a single setText call.
 		 */
 		private void setupText() {
-	        String tooltipText = "";	    
+	        String helpText = "";	    
 	        
 	        // Sections start with a heading followed by a blank line.
-	        tooltipText = tooltipText + "How to use the program:\n\n";
-	        tooltipText = tooltipText + "Browse through the wallpapers by swiping to the left or right. Find the wallpaper you would like to use and ";
-	        tooltipText = tooltipText + "tap the 'Set as wallpaper' button to set it as the default wallpaper.\n\n";
+	        helpText = helpText + "How to use the program:\n\n";
+	        helpText = helpText + "Browse through the wallpapers by swiping to the left or right. Find the wallpaper you would like to use and ";
+	        helpText = helpText + "tap the 'Set as wallpaper' button to set it as the default wallpaper.\n\n";
 	        
-	        tooltipText = tooltipText + "Please note:\n\n";
-	        tooltipText = tooltipText + "If you have a problem, comment or suggestion regarding the application, ";
-	        tooltipText = tooltipText + "visit us in the android Market. Once you are there, scroll down and tap on 'Send email to developer' ";
-	        tooltipText = tooltipText + "to contact us and let us know about your program or suggestion.\n\n";
+	        helpText = helpText + "Please note:\n\n";
+	        helpText = helpText + "If you have a problem, comment or suggestion regarding the application, ";
+	        helpText = helpText + "visit us in the android Market. Once you are there, scroll down and tap on 'Send email to developer' ";
+	        helpText = helpText + "to contact us and let us know about your program or suggestion.\n\n";
 	        
-	        tooltipText = tooltipText + "Do you like this program?\n\n";
-	        tooltipText = tooltipText + "Visit us in the android Market and leave a positive feedback.\n\n";        
+	        helpText = helpText + "Do you like this program?\n\n";
+	        helpText = helpText + "Visit us in the android Market and leave a positive feedback.\n\n";        
 	        
-	        tooltipText = tooltipText + "How to rate the program:\n\n";        
+	        helpText = helpText + "How to rate the program:\n\n";        
 	        // Numbered steps end with a single newline, so they stay on consecutive lines.
-	        tooltipText = tooltipText + "1. Open the Android market.\n";
-	        tooltipText = tooltipText + "2. Click on My Apps, locate Fast dialer and tap it.\n";
-	        tooltipText = tooltipText + "3. Locate the Rating section (the stars), tap them and then tap the stars to rate the application.\n";
-	        tooltipText = tooltipText + "4. Once you have rated the program, you can also leave a comment.\n";        
+	        helpText = helpText + "1. Open the Android market.\n";
+	        helpText = helpText + "2. Click on My Apps, locate Fast dialer and tap it.\n";
+	        helpText = helpText + "3. Locate the Rating section (the stars), tap them and then tap the stars to rate the application.\n";
+	        helpText = helpText + "4. Once you have rated the program, you can also leave a comment.\n";        
 	        
 	        TextView textview = findViewById(R.id.textAbout);
-	        textview.setText(tooltipText); 	
+	        textview.setText(helpText); 	
 		}
 }
