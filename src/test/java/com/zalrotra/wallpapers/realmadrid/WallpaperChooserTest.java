@@ -31,7 +31,7 @@ public class WallpaperChooserTest {
 		assertEquals(35, ((Gallery)chooser.findViewById(R.id.gallery)).getCount());
 
 		select(chooser, 4);
-		ImageView large = (ImageView)chooser.findViewById(R.id.wallpaper);
+		ImageView large = chooser.findViewById(R.id.wallpaper);
 		assertEquals(R.drawable.wallpaper_05, shadowOf(large.getDrawable()).getCreatedFromResId());
 		chooser.findViewById(R.id.setWallpaper).performClick();
 		assertTrue(wallpapers.hasResourceWallpaper(R.drawable.wallpaper_05));
